@@ -15,10 +15,9 @@ public class KeypadService {
 	private int mNativePointer;
 	
 	/**
-	 * Lazy singleton without synchronization; the native device is opened once per created
-	 * instance.
+	 * Lazy singleton, synchronized so the native device is opened once.
 	 */
-	public static KeypadService getInstance() {
+	public static synchronized KeypadService getInstance() {
 		if (keypadService == null) {
 			keypadService = new KeypadService();
 		}
