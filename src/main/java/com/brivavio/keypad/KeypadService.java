@@ -15,7 +15,8 @@ public class KeypadService {
 	private int mNativePointer;
 	
 	/**
-	 * Lazy singleton, synchronized so the native device is opened once.
+	 * Lazy singleton, synchronized so the native device is opened by only one created
+	 * instance.
 	 */
 	public static synchronized KeypadService getInstance() {
 		if (keypadService == null) {
