@@ -38,9 +38,7 @@ public class KeypadService {
 	
 	public int getMode(){
 		
-		int value;
-		value = get_mode(mNativePointer);
-		return value;
+		return get_mode(mNativePointer);
 	}
 	
 	public boolean setMode(int mode)
